@@ -22,13 +22,12 @@ public class SessionFactoryUtil {
             inputStream = Resources.getResourceAsStream(resource);
             SqlSessionFactoryBuilder sqlSessionFactoryBuilder = new SqlSessionFactoryBuilder();
             SqlSessionFactory build = sqlSessionFactoryBuilder.build(inputStream);
-            // The session opened here is never closed or committed.
             SqlSession sqlSession = build.openSession();
 
             IUserMapper userMapper = sqlSession.getMapper(IUserMapper.class);
             Map<String,Object> user = userMapper.selectUserByID();
-            // Throws NullPointerException when the query returns no row, since the map is null.
-            System.out.println(user.get("email"));
+            System.out.println(user == null ? "no user" : user.get("email"));
+            sqlSession.close();
 
         } catch (IOException e) {
             e.printStackTrace();
