@@ -22,12 +22,12 @@ public class SessionFactoryUtil {
             inputStream = Resources.getResourceAsStream(resource);
             SqlSessionFactoryBuilder sqlSessionFactoryBuilder = new SqlSessionFactoryBuilder();
             SqlSessionFactory build = sqlSessionFactoryBuilder.build(inputStream);
-            SqlSession sqlSession = build.openSession();
+            try (SqlSession sqlSession = build.openSession()) {
 
-            IUserMapper userMapper = sqlSession.getMapper(IUserMapper.class);
-            Map<String,Object> user = userMapper.selectUserByID();
-            System.out.println(user == null ? "no user" : user.get("email"));
-            sqlSession.close();
+                IUserMapper userMapper = sqlSession.getMapper(IUserMapper.class);
+                Map<String,Object> user = userMapper.selectUserByID();
+                System.out.println(user == null ? "no user" : user.get("email"));
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
