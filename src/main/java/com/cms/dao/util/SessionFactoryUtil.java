@@ -21,8 +21,8 @@ public class SessionFactoryUtil {
             // config/mybatis.
             inputStream = Resources.getResourceAsStream(resource);
             SqlSessionFactoryBuilder sqlSessionFactoryBuilder = new SqlSessionFactoryBuilder();
-            SqlSessionFactory build = sqlSessionFactoryBuilder.build(inputStream);
-            try (SqlSession sqlSession = build.openSession()) {
+            SqlSessionFactory sqlSessionFactory = sqlSessionFactoryBuilder.build(inputStream);
+            try (SqlSession sqlSession = sqlSessionFactory.openSession()) {
 
                 IUserMapper userMapper = sqlSession.getMapper(IUserMapper.class);
                 Map<String,Object> user = userMapper.selectUserByID();
